@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1, not the real game: how a particle is drawn (nothing is drawn).
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+	ParticleRenderType PARTICLE_SHEET_OPAQUE = new ParticleRenderType() {
+	};
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1, not the real game: where damage comes from.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final DamageType type;
+	private final Entity entity;
+
+	public DamageSource(DamageType type, Entity entity) {
+		this.type = type;
+		this.entity = entity;
+	}
+
+	public DamageType type() {
+		return type;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+}

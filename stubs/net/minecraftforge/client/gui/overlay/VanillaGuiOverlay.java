@@ -1,0 +1,22 @@
+// Stand-in for Forge 47, not the real Forge: the vanilla overlays the mod draws after.
+package net.minecraftforge.client.gui.overlay;
+
+import net.minecraft.resources.ResourceLocation;
+
+public enum VanillaGuiOverlay {
+	VIGNETTE("vignette");
+
+	private final ResourceLocation id;
+
+	VanillaGuiOverlay(String id) {
+		this.id = new ResourceLocation("minecraft", id);
+	}
+
+	public ResourceLocation id() {
+		return id;
+	}
+
+	public NamedGuiOverlay type() {
+		return new NamedGuiOverlay(id);
+	}
+}
