@@ -1,4 +1,4 @@
-// Stand-in for Mojang's authlib, not the real one: a player's identity.
+// Stand-in for Mojang's authlib, not the real one.
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the client: its level, its player, its connection and its particle engine.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;

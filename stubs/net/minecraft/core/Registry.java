@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a registry of values by key.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.core;
 
 import java.util.HashMap;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a tag of named numbers (booleans are stored as bytes).
+// Stand-in for Minecraft 1.20.1, not the real game.
+// A tag of named numbers (booleans are stored as bytes).
 package net.minecraft.nbt;
 
 import java.util.HashMap;

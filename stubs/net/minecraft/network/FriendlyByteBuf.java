@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a buffer that gives back what was written, in order.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// A buffer that gives back what was written, in order.
 package net.minecraft.network;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the key of an entry in a registry.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a namespaced id.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the integrated server with one overworld.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// The integrated server with one overworld.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;

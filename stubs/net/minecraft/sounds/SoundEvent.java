@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a sound event.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: sound categories.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a random number source.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.util;
 
 import java.util.Random;

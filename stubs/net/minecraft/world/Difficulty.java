@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: difficulties.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world;
 
 public enum Difficulty {

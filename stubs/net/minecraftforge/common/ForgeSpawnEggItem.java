@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: a spawn egg for a registered entity type.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -8,14 +8,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
-	private final Supplier<? extends EntityType<? extends Mob>> type;
-
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
 		super(properties);
-		this.type = type;
-	}
-
-	public EntityType<? extends Mob> getType() {
-		return type.get();
 	}
 }

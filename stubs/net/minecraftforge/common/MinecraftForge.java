@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: holds the game's event bus.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: fills one creative tab.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.event;
 
 import java.util.List;

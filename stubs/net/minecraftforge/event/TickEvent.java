@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: tick events, each posted at the START and END of its tick.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: logical sides.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {

@@ -1,4 +1,5 @@
-// Stand-in for Forge 47, not the real Forge: loads the mod as Forge does: finds the @Mod class named in META-INF/mods.toml in the folder
+// Stand-in for Forge 47, not the real Forge.
+// Loads the mod as Forge does: finds the @Mod class named in META-INF/mods.toml in the folder
 // that holds that file, constructs it with its mod bus, registers its @Mod.EventBusSubscriber classes, then
 // posts registration, common setup, attributes, the client registrations and the creative tab contents.
 package net.minecraftforge.fml;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: the directions a message travels.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.network;
 
 import net.minecraftforge.fml.LogicalSide;

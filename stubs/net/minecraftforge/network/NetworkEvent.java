@@ -1,4 +1,5 @@
-// Stand-in for Forge 47, not the real Forge: the context a message is handled in; queued work runs at once.
+// Stand-in for Forge 47, not the real Forge.
+// The context a message is handled in; queued work runs at once.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: makes channels.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

@@ -1,4 +1,5 @@
-// Stand-in for Forge 47, not the real Forge: who a message goes to (here always the one client of the integrated server).
+// Stand-in for Forge 47, not the real Forge.
+// Who a message goes to (here always the one client of the integrated server).
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

@@ -1,4 +1,5 @@
-// Stand-in for Forge 47, not the real Forge: entries made when RegisterEvent is posted on the bus the register was put on.
+// Stand-in for Forge 47, not the real Forge.
+// Entries made when RegisterEvent is posted on the bus the register was put on.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: the registries the mod fills and reads.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.particles.ParticleType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: a registry of values by name.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: posted on the mod bus when registries are filled.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: a registry entry that is filled at registration.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: render state switches (nothing is drawn).
+// Stand-in for Minecraft 1.20.1, not the real game.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: takes the vertices a model draws (nothing is drawn).
+// Stand-in for Minecraft 1.20.1, not the real game.
+// Takes the vertices a model draws (nothing is drawn).
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: GUI drawing; keeps the last texture blitted and its rectangle (nothing is drawn).
+// Stand-in for Minecraft 1.20.1, not the real game.
+// GUI drawing; keeps the last texture blitted and its rectangle (nothing is drawn).
 package net.minecraft.client.gui;
 
 import net.minecraft.resources.ResourceLocation;

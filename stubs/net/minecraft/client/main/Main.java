@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the start. Loads the mod, opens the overworld with one
+// Stand-in for Minecraft 1.20.1, not the real game.
+// The start. Loads the mod, opens the overworld with one
 // survival player at 0, 64, 0, sets the day time (first argument, default 19990) and runs ticks (second argument,
 // default 2400).
 package net.minecraft.client.main;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: an entity model.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the client's level; particles are made by the provider registered for their type.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// The client's level; particles are made by the provider registered for their type.
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the client's connection, answering player infos by id.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;

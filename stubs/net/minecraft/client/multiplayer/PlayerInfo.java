@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a tab-list entry.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.multiplayer;
 
 import com.mojang.authlib.GameProfile;
@@ -7,7 +7,7 @@ import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
 	private final GameProfile profile;
-	private GameType gameMode;
+	private final GameType gameMode;
 
 	public PlayerInfo(GameProfile profile, GameType gameMode) {
 		this.profile = profile;
@@ -20,9 +20,5 @@ public class PlayerInfo {
 
 	public GameType m_105325_() {
 		return gameMode;
-	}
-
-	public void setGameMode(GameType gameMode) {
-		this.gameMode = gameMode;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: holds the particle providers by type.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.particle;
 
 import java.util.HashMap;

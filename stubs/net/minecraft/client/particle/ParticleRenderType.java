@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: how a particle is drawn (nothing is drawn).
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.particle;
 
 public interface ParticleRenderType {

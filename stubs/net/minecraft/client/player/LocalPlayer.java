@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the client's own player; its game mode is the one its tab-list entry shows.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// The client's own player; its game mode is the one its tab-list entry shows.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: gives a vertex consumer for a render type.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

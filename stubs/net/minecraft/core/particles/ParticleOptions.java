@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: what a particle is made from.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

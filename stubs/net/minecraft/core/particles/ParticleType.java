@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a particle type.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {

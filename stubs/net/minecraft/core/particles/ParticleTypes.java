@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the vanilla particle types the mod sends.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

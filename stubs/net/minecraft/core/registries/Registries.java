@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: registry keys.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

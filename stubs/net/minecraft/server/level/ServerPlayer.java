@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a player on the server.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a server player's game mode.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameType;

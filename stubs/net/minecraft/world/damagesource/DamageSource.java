@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: where damage comes from.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: makes damage sources from the level's damage types.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a damage type.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: damage type keys.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: an entity with a place, motion, a box from its type's size and persistent data.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -18,7 +18,6 @@ public abstract class Entity {
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;
-	private float xRot;
 	private boolean noGravity;
 	private RemovalReason removalReason;
 	public int tickCount;
@@ -103,13 +102,9 @@ public abstract class Entity {
 		setYRot(yRot);
 	}
 
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Vec3 m_20154_() {
-		double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
-		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		double yaw = Math.toRadians(yRot);
+		return new Vec3(-Math.sin(yaw), 0, Math.cos(yaw));
 	}
 
 	public Vec3 getDeltaMovement() {

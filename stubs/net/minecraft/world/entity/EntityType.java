@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: an entity type: a factory and a size.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

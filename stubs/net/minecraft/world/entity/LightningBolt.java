@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a lightning bolt (it strikes nothing here).
+// Stand-in for Minecraft 1.20.1, not the real game.
+// A lightning bolt (it strikes nothing here).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a living entity: health, effects, held items, movement by its motion.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a mob with goal and target selectors and a target.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;

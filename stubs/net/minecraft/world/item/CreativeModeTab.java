@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a creative inventory tab.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

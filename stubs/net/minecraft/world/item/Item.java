@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: an item.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: item cooldowns of a player, counted down each tick.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// Item cooldowns of a player, counted down each tick.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

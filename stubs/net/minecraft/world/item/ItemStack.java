@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a stack of an item, with wear.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -14,10 +14,6 @@ public class ItemStack {
 	public ItemStack(Item item) {
 		this.item = item;
 		this.count = item == null ? 0 : 1;
-	}
-
-	public Item getItem() {
-		return item;
 	}
 
 	public int getCount() {

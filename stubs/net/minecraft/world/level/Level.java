@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a flat world (grass up to y 63, air above, plus placed blocks) holding entities.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// A flat world (grass up to y 63, air above, plus placed blocks) holding entities.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: what the mod asks of any level.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.level;
 
 import java.util.List;

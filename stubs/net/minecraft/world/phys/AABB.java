@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: an axis-aligned box.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.phys;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

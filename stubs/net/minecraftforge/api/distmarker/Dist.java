@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: physical sides.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

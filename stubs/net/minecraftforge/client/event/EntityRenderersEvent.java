@@ -1,4 +1,5 @@
-// Stand-in for Forge 47, not the real Forge: entity renderer registration; keeps the layer definitions and renderer providers registered.
+// Stand-in for Forge 47, not the real Forge.
+// Entity renderer registration; keeps the layer definitions and renderer providers registered.
 package net.minecraftforge.client.event;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: lets mods register particle providers.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.particle.ParticleEngine;

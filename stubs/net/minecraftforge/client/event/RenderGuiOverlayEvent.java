@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: posted around the drawing of each GUI overlay.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;

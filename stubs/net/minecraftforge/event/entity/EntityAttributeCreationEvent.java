@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: gives entity types their attribute sets.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: the base of all events.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,4 +1,5 @@
-// Stand-in for Forge 47, not the real Forge: an event bus. register(Class) takes its static @SubscribeEvent methods, register(Object) its
+// Stand-in for Forge 47, not the real Forge.
+// An event bus. register(Class) takes its static @SubscribeEvent methods, register(Object) its
 // instance ones; post calls each listener whose parameter type accepts the event.
 package net.minecraftforge.eventbus.api;
 

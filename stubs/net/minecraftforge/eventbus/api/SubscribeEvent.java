@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: marks an event listener method.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

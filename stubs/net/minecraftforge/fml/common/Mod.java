@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: marks the mod class and the classes whose static listeners are registered at load.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: gives the mod being constructed its mod event bus.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

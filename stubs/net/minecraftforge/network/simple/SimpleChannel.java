@@ -1,4 +1,5 @@
-// Stand-in for Forge 47, not the real Forge: a channel that loops each message back to the client: encoded, decoded and handled.
+// Stand-in for Forge 47, not the real Forge.
+// A channel that loops each message back to the client: encoded, decoded and handled.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a baked model part: its boxes and its children by name.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// A baked model part: its boxes and its children by name.
 package net.minecraft.client.model.geom;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: where a model part sits.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {

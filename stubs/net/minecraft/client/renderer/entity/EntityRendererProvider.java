@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: makes a renderer; its context bakes the model layers registered at load.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: draws the model with the entity's texture, then each layer.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// Draws the model with the entity's texture, then each layer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a player: game mode, profile, cooldowns, messages.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

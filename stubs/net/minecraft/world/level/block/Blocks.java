@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the blocks the mod and the flat world use.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.level.block;
 
 public class Blocks {

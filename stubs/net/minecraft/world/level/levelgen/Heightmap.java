@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: heightmap kinds (both give the first free y here).
+// Stand-in for Minecraft 1.20.1, not the real game.
+// Heightmap kinds (both give the first free y here).
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

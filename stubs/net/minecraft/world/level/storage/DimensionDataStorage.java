@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: one saved-data instance per name (no disk).
+// Stand-in for Minecraft 1.20.1, not the real game.
+// One saved-data instance per name (no disk).
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

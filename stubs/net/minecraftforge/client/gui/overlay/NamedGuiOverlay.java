@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: a GUI overlay by id.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.client.gui.overlay;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47, not the real Forge: player events.
+// Stand-in for Forge 47, not the real Forge.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,5 @@
-// Stand-in for Forge 47, not the real Forge: common setup; queued work runs at once.
+// Stand-in for Forge 47, not the real Forge.
+// Common setup; queued work runs at once.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

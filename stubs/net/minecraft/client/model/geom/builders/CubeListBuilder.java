@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: collects the boxes of a part.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a model's root part definition.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.PartPose;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a part to be baked: its boxes, pose and children.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a layer drawn after its renderer's model.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the attributes the mod sets.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: the attribute sets given to entity types at load.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: look control (heads are not turned here).
+// Stand-in for Minecraft 1.20.1, not the real game.
+// Look control (heads are not turned here).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Entity;

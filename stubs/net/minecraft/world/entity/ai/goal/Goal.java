@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a goal; one that does not say otherwise never starts.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// A goal; one that does not say otherwise never starts.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: stops goals that no longer hold, starts those that do, ticks the running ones.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// Stops goals that no longer hold, starts those that do, ticks the running ones.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: looks at a player (heads are not turned here: it never starts).
+// Stand-in for Minecraft 1.20.1, not the real game.
+// Looks at a player (heads are not turned here: it never starts).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, not the real game: hits the mob's living target once it is within 2 blocks.
+// Stand-in for Minecraft 1.20.1, not the real game.
+// Hits the mob's living target once it is within 2 blocks.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

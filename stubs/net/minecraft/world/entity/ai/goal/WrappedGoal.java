@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: a goal in a selector, running or not.
+// Stand-in for Minecraft 1.20.1, not the real game.
 package net.minecraft.world.entity.ai.goal;
 
 public class WrappedGoal extends Goal {
@@ -7,10 +7,6 @@ public class WrappedGoal extends Goal {
 
 	public WrappedGoal(Goal goal) {
 		this.goal = goal;
-	}
-
-	public Goal getGoal() {
-		return goal;
 	}
 
 	public boolean isRunning() {
