@@ -52,9 +52,6 @@ public class CompoundTag {
 		return getBoolean(key);
 	}
 
-	public double m_128459_(String key) {
-		return getDouble(key);
-	}
 
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();

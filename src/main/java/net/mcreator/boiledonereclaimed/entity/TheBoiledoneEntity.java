@@ -3,8 +3,12 @@ package net.mcreator.boiledonereclaimed.entity;
 import net.mcreator.boiledonereclaimed.client.screens.JumpscareOverlay;
 import net.mcreator.boiledonereclaimed.init.BoiledOnereclaimedModMobEffects;
 import net.mcreator.boiledonereclaimed.init.ModSounds;
+import net.mcreator.boiledonereclaimed.procedures.entitydieprocedure;
+import net.mcreator.boiledonereclaimed.procedures.tboai;
+import net.mcreator.boiledonereclaimed.procedures.tboaiprocedure;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -66,6 +70,7 @@ public class TheBoiledoneEntity extends PathfinderMob {
 							BoiledOnereclaimedModMobEffects.PARALYSIS.get(), 400, 0));
 				}
 			}
+			tboai.execute(level(), getX(), getY(), getZ(), this);
 		}
 	}
 
@@ -73,7 +78,7 @@ public class TheBoiledoneEntity extends PathfinderMob {
 	public void travel(Vec3 vec3) {
 		// While watching, horizontal motion is zeroed but vertical speed is kept, so the mob can
 		// still fall or float.
-		if (getPersistentData().getBoolean("is_watching")) {
+		if (getPersistentData().getBoolean("is_watching") || getPersistentData().getDouble("FreezeTimer") > 0) {
 			this.setDeltaMovement(0, this.getDeltaMovement().y, 0);
 			this.setSpeed(0);
 		} else {
@@ -84,6 +89,11 @@ public class TheBoiledoneEntity extends PathfinderMob {
 	@Override
 	public void aiStep() {
 		super.aiStep();
+		tboaiprocedure.execute(level(), getX(), getY(), getZ(), this);
+		// The cursed doll's freeze counts down one per server tick; travel holds the mob still meanwhile.
+		double freezeTimer = getPersistentData().getDouble("FreezeTimer");
+		if (!level().isClientSide() && freezeTimer > 0)
+			getPersistentData().putDouble("FreezeTimer", freezeTimer - 1);
 		// This timer can also be decremented by ModEvents.onPlayerTick, so the watch may end in
 		// well under 1200 ticks.
 		if (!level().isClientSide() && getPersistentData().getBoolean("is_watching")) {
@@ -149,6 +159,12 @@ public class TheBoiledoneEntity extends PathfinderMob {
 			return true;
 		}
 		return super.doHurtTarget(entity);
+	}
+
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		entitydieprocedure.execute(level());
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

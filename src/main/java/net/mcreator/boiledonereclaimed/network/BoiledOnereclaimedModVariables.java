@@ -151,10 +151,16 @@ public class BoiledOnereclaimedModVariables {
 		}
 
 		public void read(CompoundTag nbt) {
+			SpawnDelay = nbt.m_128451_("SpawnDelay");
+			Jumpscare = nbt.m_128471_("Jumpscare");
+			AttackMode = nbt.m_128471_("AttackMode");
 		}
 
 		@Override
 		public @Nonnull CompoundTag m_7176_(@Nonnull CompoundTag nbt) {
+			nbt.m_128405_("SpawnDelay", SpawnDelay);
+			nbt.m_128379_("Jumpscare", Jumpscare);
+			nbt.m_128379_("AttackMode", AttackMode);
 			return nbt;
 		}
 

@@ -3,6 +3,7 @@ package net.mcreator.boiledonereclaimed.client.screens;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.boiledonereclaimed.entity.TheBoiledoneEntity;
+import net.mcreator.boiledonereclaimed.network.BoiledOnereclaimedModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
@@ -50,6 +51,11 @@ public class JumpscareOverlay {
                         break;
                     }
                 }
+            }
+
+            // The server sets the synced Jumpscare flag when the Boiled One strikes.
+            if (jumpscareTimer <= 0 && BoiledOnereclaimedModVariables.MapVariables.get(mc.f_91073_).Jumpscare) {
+                show();
             }
 
             if (jumpscareTimer > 0) {
