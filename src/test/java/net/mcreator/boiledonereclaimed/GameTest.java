@@ -26,6 +26,10 @@ public abstract class GameTest {
 	void startGame() throws Exception {
 		ModLoader.load();
 		System.setOut(new PrintStream(printed, true));
+		newGame();
+	}
+
+	protected void newGame() {
 		server = new MinecraftServer();
 		level = server.overworld();
 		player = server.placeNewPlayer("Player", 0, 64, 0);
@@ -36,8 +40,13 @@ public abstract class GameTest {
 		System.setOut(stdout);
 	}
 
-	protected String printed() {
-		return printed.toString();
+	/** What the game printed since the given mark(). */
+	protected String printed(int since) {
+		return printed.toString().substring(since);
+	}
+
+	protected int mark() {
+		return printed.toString().length();
 	}
 
 	protected void tick(int ticks) {
