@@ -5,18 +5,12 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final DamageType type;
-	private final Entity entity;
 
 	public DamageSource(DamageType type, Entity entity) {
 		this.type = type;
-		this.entity = entity;
 	}
 
 	public DamageType type() {
 		return type;
-	}
-
-	public Entity getEntity() {
-		return entity;
 	}
 }

@@ -16,10 +16,6 @@ public class ItemStack {
 		this.count = item == null ? 0 : 1;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	public int getDamageValue() {
 		return damage;
 	}

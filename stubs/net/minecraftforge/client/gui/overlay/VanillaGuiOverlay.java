@@ -15,8 +15,4 @@ public enum VanillaGuiOverlay {
 	public ResourceLocation id() {
 		return id;
 	}
-
-	public NamedGuiOverlay type() {
-		return new NamedGuiOverlay(id);
-	}
 }
