@@ -103,7 +103,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public Player getNearestPlayer(Entity from, double distance) {
-		return entities.stream().filter(e -> e instanceof Player && !e.isRemoved() && !e.isSpectator() && e.distanceTo(from) <= distance)
+		return entities.stream().filter(e -> e instanceof Player && !e.isRemoved() && !e.isSpectator() && (distance < 0 || e.distanceTo(from) <= distance))
 				.map(Player.class::cast).min(Comparator.comparingDouble(from::distanceTo)).orElse(null);
 	}
 

@@ -98,7 +98,8 @@ public class ModEvents {
 					// The match is on the type's string form containing "boiled", not on the
 					// registered type.
 					if (entity.getType().toString().contains("boiled") && entity instanceof Mob mob) {
-						if (mob.getPersistentData().getBoolean("is_watching")) {
+						// Only the nearest player's tick counts the watch down, so it runs once a tick.
+						if (mob.getPersistentData().getBoolean("is_watching") && world.getNearestPlayer(mob, -1) == player) {
 							int timer = mob.getPersistentData().getInt("scare_timer");
 
 							if (timer > 0) {

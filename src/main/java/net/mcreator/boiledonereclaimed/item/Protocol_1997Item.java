@@ -1,5 +1,6 @@
 package net.mcreator.boiledonereclaimed.item;
 
+import java.util.Comparator;
 import java.util.List;
 
 import javax.annotation.Nonnull;
@@ -52,9 +53,8 @@ public class Protocol_1997Item extends Item {
 			return InteractionResultHolder.m_19100_(itemstack);
 		}
 
-		// Takes the first result, which may not be the closest one; if it is beyond 15 blocks, the
-		// use fails even when another is nearer.
-		TheBoiledoneEntity target = allTbos.get(0);
+		// Takes the nearest one; the use fails only if it is beyond 15 blocks.
+		TheBoiledoneEntity target = allTbos.stream().min(Comparator.comparingDouble(tbo -> tbo.m_20270_(player))).get();
 
 		// Проверяем дистанцию. Если выше 15 блоков — ошибка
 		if (player.m_20270_(target) > range) {
@@ -72,6 +72,8 @@ public class Protocol_1997Item extends Item {
 
 			world.m_5594_(null, target.m_20183_(), SoundEvents.f_215762_, SoundSource.HOSTILE, 2.0f, 0.5f);
 			target.m_20256_(new Vec3(0, 0.15, 0));
+			// The single item is used up at once, so it cannot start a second execution during the delay.
+			itemstack.m_41774_(1);
 
 			// Waits 2 seconds off-thread, then hands the kill back to the server thread, because
 			// world and entity state must only be changed there.
@@ -109,10 +111,6 @@ public class Protocol_1997Item extends Item {
 			// 9999 damage is well beyond normal health, so the kill goes through unless the damage
 			// is reduced or cancelled elsewhere.
 			target.m_6469_(target.m_269291_().m_269075_(player), 9999.0F);
-
-			// The stack captured at use time is shrunk, which consumes the single item even if the
-			// player moved it in the meantime.
-			itemstack.m_41774_(1);
 		}
 	}
 }
