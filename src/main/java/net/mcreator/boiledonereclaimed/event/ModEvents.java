@@ -33,10 +33,9 @@ public class ModEvents {
 	 */
 	private static final Random RANDOM = new Random();
 	/**
-	 * Despite the name, true means a spawn already happened this day; one static flag is shared
-	 * across all levels.
+	 * True once a spawn has happened this day; one static flag is shared across all levels.
 	 */
-	private static boolean canSpawnToday = false;
+	private static boolean spawnedToday = false;
 
 	private static SoundEvent getSound(String name) {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boiled_onereclaimed", name));
@@ -49,10 +48,10 @@ public class ModEvents {
 
 			// The flag is reset only if a tick lands in the first 20 ticks of the day, so skipping
 			// over them leaves it set.
-			if (dayTime >= 0 && dayTime < 20) canSpawnToday = false;
+			if (dayTime >= 0 && dayTime < 20) spawnedToday = false;
 
 			// Night-time TBO event, at most once per day
-			if (dayTime >= 20000L && dayTime < 20040L && !canSpawnToday) {
+			if (dayTime >= 20000L && dayTime < 20040L && !spawnedToday) {
 				List<ServerPlayer> players = world.players();
 				if (!players.isEmpty()) {
 					ServerPlayer targetPlayer = players.get(RANDOM.nextInt(players.size()));
@@ -68,14 +67,14 @@ public class ModEvents {
 							// These values repeat what onAddedToWorld already writes.
 							tbo.getPersistentData().putInt("scare_timer", 1200);
 							tbo.getPersistentData().putBoolean("is_watching", true);
-							canSpawnToday = true;
+							spawnedToday = true;
 							// This picks tbo_spawn_1 to tbo_spawn_3, a second spawn sound next to
 							// the one the entity plays itself.
 							String soundName = "tbo_spawn_" + (RANDOM.nextInt(3) + 1);
-							SoundEvent se = getSound(soundName);
-							if (se != null)
+							SoundEvent spawnSound = getSound(soundName);
+							if (spawnSound != null)
 								world.playSound(null, targetPlayer.getX(), targetPlayer.getY(), targetPlayer.getZ(),
-										se, SoundSource.HOSTILE, 1.0f, 1.0f);
+										spawnSound, SoundSource.HOSTILE, 1.0f, 1.0f);
 						}
 					}
 				}
@@ -114,15 +113,15 @@ public class ModEvents {
 								// the same value.
 								if (timer == 1) {
 									if (RANDOM.nextDouble() < 0.5) {
-										SoundEvent ds = getSound("tbo_despawn");
-										if (ds != null)
-											world.playSound(null, mob.getX(), mob.getY(), mob.getZ(), ds, SoundSource.HOSTILE, 1.0f, 1.0f);
+										SoundEvent despawnSound = getSound("tbo_despawn");
+										if (despawnSound != null)
+											world.playSound(null, mob.getX(), mob.getY(), mob.getZ(), despawnSound, SoundSource.HOSTILE, 1.0f, 1.0f);
 										mob.remove(Entity.RemovalReason.DISCARDED);
 									} else {
 										mob.getPersistentData().putBoolean("is_watching", false);
-										SoundEvent as = getSound("tbo_attack");
-										if (as != null)
-											world.playSound(null, mob.getX(), mob.getY(), mob.getZ(), as, SoundSource.HOSTILE, 1.0f, 1.0f);
+										SoundEvent attackSound = getSound("tbo_attack");
+										if (attackSound != null)
+											world.playSound(null, mob.getX(), mob.getY(), mob.getZ(), attackSound, SoundSource.HOSTILE, 1.0f, 1.0f);
 									}
 								}
 							}
