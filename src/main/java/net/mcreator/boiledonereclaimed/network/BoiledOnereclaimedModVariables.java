@@ -140,9 +140,9 @@ public class BoiledOnereclaimedModVariables {
 
 	public static class MapVariables extends SavedData {
 		public static final String DATA_NAME = "boiled_onereclaimed_mapvars";
-		public int SpawnDelay = (int) 0;
-		public boolean Jumpscare = (boolean) false;
-		public boolean AttackMode = (boolean) false;
+		public int SpawnDelay = 0;
+		public boolean Jumpscare = false;
+		public boolean AttackMode = false;
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
@@ -201,7 +201,7 @@ public class BoiledOnereclaimedModVariables {
 		 * Stored and read under the key isTBOSpawnedToday, the one field this class writes to its
 		 * tag.
 		 */
-		public boolean isTBOSpawnedToday = (boolean) false;
+		public boolean isTBOSpawnedToday = false;
 
 		public static WorldVariables load(CompoundTag tag) {
 			WorldVariables data = new WorldVariables();

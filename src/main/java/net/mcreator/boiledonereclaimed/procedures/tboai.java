@@ -11,7 +11,6 @@ import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -48,7 +47,7 @@ public class tboai {
 				{
 					Level _level = world instanceof Level _l0 ? _l0 : null;
 					if (_level != null && !_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boiled_onereclaimed:tbo_spawn_1")), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boiled_onereclaimed:tbo_spawn_1")), SoundSource.HOSTILE, 1, 1);
 				}
 				// delay in server ticks before deciding to attack or leave
 				int delayTicks = Mth.m_216271_(RandomSource.m_216327_(), 600, 1200);
@@ -65,7 +64,7 @@ public class tboai {
 							{
 								Level _level = world instanceof Level _l2 ? _l2 : null;
 								if (_level != null && !_level.m_5776_())
-									_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boiled_onereclaimed:tbo_spawn_3")), SoundSource.HOSTILE, 1, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boiled_onereclaimed:tbo_spawn_3")), SoundSource.HOSTILE, 1, 1);
 							}
 							// Discarding happens only on the server side.
 							if (!entity.m_9236_().m_5776_())

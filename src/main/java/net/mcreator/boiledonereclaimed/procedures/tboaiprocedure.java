@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
@@ -72,7 +71,7 @@ public class tboaiprocedure {
 					{
 						Level _level = world instanceof Level _l2 ? _l2 : null;
 						if (_level != null && !_level.m_5776_())
-							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boiled_onereclaimed:tbo_jumpscare")), SoundSource.HOSTILE, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boiled_onereclaimed:tbo_jumpscare")), SoundSource.HOSTILE, 1, 1);
 					}
 					// The entity is discarded right away. The queued task still holds references
 					// to it and to the player.

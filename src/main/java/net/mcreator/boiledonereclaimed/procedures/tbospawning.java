@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -44,7 +43,7 @@ public class tbospawning {
 			// succeeds.
 			if (BoiledOnereclaimedModVariables.MapVariables.get(world).SpawnDelay >= 12000) {
 				if (world.m_45976_(TheBoiledoneEntity.class, new AABB(x, y, z, x, y, z).m_82400_(1000)).isEmpty()) {
-					if ((RandomSource.m_216327_().m_188503_((int) 10000)) == 1) {
+					if (RandomSource.m_216327_().m_188503_(10000) == 1) {
 						// Spawning needs a ServerLevel, so client-side calls only count up the
 						// delay.
 						if (world instanceof ServerLevel _level) {
@@ -55,7 +54,7 @@ public class tbospawning {
 							double entityY = y + 1;
 							double entityZ = z + 5;
 
-							Entity entityToSpawn = ((EntityType) BoiledOnereclaimedModEntities.THE_BOILEDONE.get()).m_262496_(_level, BlockPos.m_274561_(entityX, entityY, entityZ), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = BoiledOnereclaimedModEntities.THE_BOILEDONE.get().m_262496_(_level, BlockPos.m_274561_(entityX, entityY, entityZ), MobSpawnType.MOB_SUMMONED);
 							// The countdown resets only when the spawn returns an entity. A failed
 							// spawn retries on later ticks.
 							if (entityToSpawn != null) {
