@@ -52,9 +52,7 @@ public class TheBoiledoneEntity extends PathfinderMob {
 			// 1200 ticks is 60 seconds at 20 ticks per second.
 			this.getPersistentData().putInt("scare_timer", 1200);
 
-			SoundEvent selectedSound;
-			int randomChoice = this.random.nextInt(3);
-			selectedSound = switch (randomChoice) {
+			SoundEvent selectedSound = switch (this.random.nextInt(3)) {
 				case 0  -> ModSounds.TBO_SPAWN_1.get();
 				case 1  -> ModSounds.TBO_SPAWN_2.get();
 				default -> ModSounds.TBO_SPAWN_3.get();
